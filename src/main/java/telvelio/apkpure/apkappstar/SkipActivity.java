@@ -16,7 +16,7 @@ import telvelio.apkpure.apkappstar.adshelper.SexyGirls_LoaderInterHelperBackPres
 import telvelio.apkpure.apkappstar.adshelper.SexyGirls_NativeUtil;
 
 /**
- * Intermediate screen shown after SplashActivity and before StartActivity.
+ * Intermediate screen shown after SplashActivity and before MainActivity.
  */
 public class SkipActivity extends AppCompatActivity
 {
@@ -39,12 +39,12 @@ public class SkipActivity extends AppCompatActivity
                 Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
                 view.startAnimation(animation);
 
-                // StartActivity opens from the helper's callback, and this activity is not
-                // finished, so going back from StartActivity returns here.
+                // MainActivity opens from the helper's callback, and this activity is not
+                // finished, so going back from MainActivity returns here.
                 SexyGirls_LoaderInterHelper.CreateInterstitial(SkipActivity.this, new SexyGirls_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(SkipActivity.this, StartActivity.class));
+                        startActivity(new Intent(SkipActivity.this, MainActivity.class));
 
                     }
                 });
