@@ -120,13 +120,13 @@ public class DetailsActivity extends AppCompatActivity {
                         @Override
                         public void onDone(String utteranceId) {
                             mprogressDialog.dismiss();
-                            btnSpeech.setText("Voice");
+                            runOnUiThread(() -> btnSpeech.setText("Voice"));
                         }
 
                         @Override
                         public void onError(String utteranceId) {
                             mprogressDialog.dismiss();
-                            btnSpeech.setText("Voice");
+                            runOnUiThread(() -> btnSpeech.setText("Voice"));
                         }
                     });
 
@@ -176,8 +176,15 @@ public class DetailsActivity extends AppCompatActivity {
     public void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
             super.onPause();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 }

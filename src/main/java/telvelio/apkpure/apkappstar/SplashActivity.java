@@ -26,6 +26,7 @@ public class SplashActivity extends AppCompatActivity
 {
     Context context;
     AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +40,7 @@ public class SplashActivity extends AppCompatActivity
         // Without a network no ad is requested; the splash moves on after a fixed 3000 ms.
         if (!isNetworkConnected()) {
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -76,7 +77,7 @@ public class SplashActivity extends AppCompatActivity
      * ready schedules another, e.g. data ready after one second means about ten passes.
      */
     private void Check() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 if (SexyGirls_AppClass.isDataComplete) {
                     // The flag is stored as a string; only "true" in any case takes the app-open
@@ -140,6 +141,13 @@ public class SplashActivity extends AppCompatActivity
             }
         }, 100);
 
+    }
+
+    /** Leaving the splash cancels the pending wait or poll, so it opens nothing afterwards. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -1,5 +1,6 @@
 package telvelio.apkpure.apkappstar;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Locale;
+import java.util.concurrent.FutureTask;
 
 /** The skip, home and details screens, with the ad helpers calling back as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +80,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void voiceSpeaksTheDescriptionAndStopStopsIt() {
-        DetailsActivity details = details("2");
+    public void voiceSpeaksTheDescriptionAndStopStopsIt() throws Exception {
+        ActivityController<DetailsActivity> controller =
+                Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("pos", "2")).setup();
+        DetailsActivity details = controller.get();
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.US, engine.getCurrentLanguage());
@@ -107,6 +112,17 @@ public class ScreensTest {
         voice.performClick();
         engine.getUtteranceProgressListener().onError("");
         assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+        assertEquals("Voice", voice.getText().toString());
+
+        // After a pause the engine still speaks, and progress may come from the engine's thread.
+        controller.pause().resume();
+        voice.performClick();
+        assertFalse(engine.isShutdown());
+        FutureTask<Void> done = new FutureTask<>(() -> engine.getUtteranceProgressListener().onDone(""), null);
+        new Thread(done).start();
+        done.get();
+        assertEquals("Stop", voice.getText().toString());
+        shadowOf(getMainLooper()).idle();
         assertEquals("Voice", voice.getText().toString());
 
         details.onBackPressed();

@@ -82,6 +82,23 @@ public class StartTest {
     }
 
     @Test
+    public void backOnTheSplashLeavesNoScreenBehind() {
+        for (boolean network : new boolean[] {true, false}) {
+            SexyGirls_AppClass.isDataComplete = false;
+            ActivityController<SplashActivity> controller = launcher();
+            if (!network) {
+                shadowOf((ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE))
+                        .setActiveNetworkInfo(null);
+            }
+            controller.setup().get().onBackPressed();
+            controller.pause().stop().destroy();
+            SexyGirls_AppClass.isDataComplete = true;
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void withoutNetworkMovesOnAfterThreeSeconds() {
         ActivityController<SplashActivity> controller = launcher();
         shadowOf((ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE))
