@@ -30,9 +30,9 @@ import java.util.concurrent.FutureTask;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static DetailsActivity details(String pos) {
+    private static ActivityController<DetailsActivity> details(String pos) {
         Intent intent = new Intent().putExtra("pos", pos);
-        return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailsActivity.class, intent).setup();
     }
 
     @Test
@@ -68,7 +68,7 @@ public class ScreensTest {
         int[] images = {R.drawable.ic_intro, R.drawable.ic_post, R.drawable.ic_privacy1,
                 R.drawable.ic_view, R.drawable.ic_rate1, R.drawable.ic_share1};
         for (int pos = 0; pos < 6; pos++) {
-            DetailsActivity details = details(String.valueOf(pos));
+            DetailsActivity details = details(String.valueOf(pos)).get();
             assertEquals(details.getString(titles[pos]), ((TextView) details.findViewById(R.id.text)).getText().toString());
             assertEquals(details.getString(texts[pos]), ((TextView) details.findViewById(R.id.txtDesc)).getText().toString());
             ImageView image = details.findViewById(R.id.ivBG);
@@ -81,8 +81,7 @@ public class ScreensTest {
 
     @Test
     public void voiceSpeaksTheDescriptionAndStopStopsIt() throws Exception {
-        ActivityController<DetailsActivity> controller =
-                Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("pos", "2")).setup();
+        ActivityController<DetailsActivity> controller = details("2");
         DetailsActivity details = controller.get();
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
