@@ -29,7 +29,7 @@ import java.util.Locale;
 public class DetailsActivity extends AppCompatActivity {
     Context context;
     Button btnSpeech;
-    ImageView imageView, imgback;
+    ImageView imgback;
     ImageView ivbg;
     TextToSpeech textToSpeech;
     ProgressDialog mprogressDialog;
@@ -72,7 +72,6 @@ public class DetailsActivity extends AppCompatActivity {
         ivbg = findViewById(R.id.ivBG);
         btnSpeech = findViewById(R.id.btnSpeech);
 
-        imageView = findViewById(R.id.ivBG);
         imgback = findViewById(R.id.imgBack);
         textView = findViewById(R.id.text);
         desc = findViewById(R.id.txtDesc);
@@ -130,14 +129,14 @@ public class DetailsActivity extends AppCompatActivity {
                         }
                     });
 
-                    HashMap<String, String> temp = new HashMap();
+                    HashMap<String, String> params = new HashMap<>();
                     // With this speak overload, progress reaches the listener only when an
                     // utterance id is supplied, so this entry is what lets onStart and onDone
                     // fire.
-                    temp.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
+                    params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
                     // QUEUE_FLUSH drops anything still queued, so each tap restarts the
                     // description from the beginning.
-                    textToSpeech.speak(desc.getText().toString(), TextToSpeech.QUEUE_FLUSH, temp);
+                    textToSpeech.speak(desc.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
 
                     btnSpeech.setText("Stop");
                 }
@@ -148,8 +147,8 @@ public class DetailsActivity extends AppCompatActivity {
         // did not report ERROR.
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR) {
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                 }
             }
