@@ -59,15 +59,13 @@ public class MainActivity extends AppCompatActivity {
                 SexyGirls_LoaderInterHelper.CreateInterstitial(MainActivity.this, new SexyGirls_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        {
-                            // intent is a shared field; each callback overwrites it before use, so
-                            // no tile sees another tile's extra.
-                            intent = new Intent(context, DetailsActivity.class);
-                            // Sent as a String because DetailsActivity reads it with
-                            // getStringExtra; an int extra would come back as null there.
-                            intent.putExtra("pos", "0");
-                            startActivity(intent);
-                        }
+                        // intent is a shared field; each callback overwrites it before use, so
+                        // no tile sees another tile's extra.
+                        intent = new Intent(context, DetailsActivity.class);
+                        // Sent as a String because DetailsActivity reads it with
+                        // getStringExtra; an int extra would come back as null there.
+                        intent.putExtra("pos", "0");
+                        startActivity(intent);
                     }
                 });
             }
@@ -81,11 +79,9 @@ public class MainActivity extends AppCompatActivity {
                 SexyGirls_LoaderInterHelper.CreateInterstitial(MainActivity.this, new SexyGirls_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        {
-                            intent = new Intent(context, DetailsActivity.class);
-                            intent.putExtra("pos", "1");
-                            startActivity(intent);
-                        }
+                        intent = new Intent(context, DetailsActivity.class);
+                        intent.putExtra("pos", "1");
+                        startActivity(intent);
                     }
                 });
             }
@@ -99,11 +95,9 @@ public class MainActivity extends AppCompatActivity {
                 SexyGirls_LoaderInterHelper.CreateInterstitial(MainActivity.this, new SexyGirls_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        {
-                            intent = new Intent(context, DetailsActivity.class);
-                            intent.putExtra("pos", "2");
-                            startActivity(intent);
-                        }
+                        intent = new Intent(context, DetailsActivity.class);
+                        intent.putExtra("pos", "2");
+                        startActivity(intent);
                     }
                 });
             }
@@ -117,11 +111,9 @@ public class MainActivity extends AppCompatActivity {
                 SexyGirls_LoaderInterHelper.CreateInterstitial(MainActivity.this, new SexyGirls_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        {
-                            intent = new Intent(context, DetailsActivity.class);
-                            intent.putExtra("pos", "3");
-                            startActivity(intent);
-                        }
+                        intent = new Intent(context, DetailsActivity.class);
+                        intent.putExtra("pos", "3");
+                        startActivity(intent);
                     }
                 });
             }
@@ -135,11 +127,9 @@ public class MainActivity extends AppCompatActivity {
                 SexyGirls_LoaderInterHelper.CreateInterstitial(MainActivity.this, new SexyGirls_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        {
-                            intent = new Intent(context, DetailsActivity.class);
-                            intent.putExtra("pos", "4");
-                            startActivity(intent);
-                        }
+                        intent = new Intent(context, DetailsActivity.class);
+                        intent.putExtra("pos", "4");
+                        startActivity(intent);
                     }
                 });
             }
@@ -154,11 +144,9 @@ public class MainActivity extends AppCompatActivity {
                 SexyGirls_LoaderInterHelper.CreateInterstitial(MainActivity.this, new SexyGirls_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        {
-                            intent = new Intent(context, DetailsActivity.class);
-                            intent.putExtra("pos", "5");
-                            startActivity(intent);
-                        }
+                        intent = new Intent(context, DetailsActivity.class);
+                        intent.putExtra("pos", "5");
+                        startActivity(intent);
                     }
                 });
             }
